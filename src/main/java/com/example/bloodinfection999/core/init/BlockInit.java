@@ -24,11 +24,11 @@ public class BlockInit {
 
     // 感染原木
     public static final RegistryObject<Block> INFECTED_LOG = registerBlock("infected_log",
-            () -> new InfectedLogBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f)));
+            () -> new InfectedLogBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f).m_60977_()));
 
     // 感染木板
     public static final RegistryObject<Block> INFECTED_PLANKS = registerBlock("infected_planks",
-            () -> new InfectedPlanksBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f)));
+            () -> new InfectedPlanksBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f).m_60977_()));
 
     // 注册方块并同时注册对应的方块物品
     private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block) {

@@ -1,6 +1,7 @@
 package com.example.bloodinfection999.core.init;
 
 import com.example.bloodinfection999.common.effects.InfectedEffect;
+import com.example.bloodinfection999.common.effects.InfectedTwoEffect;
 import com.example.bloodinfection999.common.effects.InfectionToxinEffect;
 
 import net.minecraft.world.effect.MobEffect;
@@ -16,4 +17,5 @@ public class EffectInit {
             EFFECTS.register("infected", InfectedEffect::new);
     public static final RegistryObject<MobEffect> INFECTION_TOXIN =
             EFFECTS.register("infection_toxin", InfectionToxinEffect::new);
+    public static final RegistryObject<MobEffect> INFECTED_TWO = EFFECTS.register("infected_two", InfectedTwoEffect::new);
 }

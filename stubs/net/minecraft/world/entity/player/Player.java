@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+
+    public Player(Level level) {
+        super(EntityType.PLAYER, level);
+    }
+
+    public Abilities m_150110_() { return abilities; }
+}

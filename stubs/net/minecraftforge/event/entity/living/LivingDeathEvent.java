@@ -1,0 +1,11 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+
+public class LivingDeathEvent extends LivingEvent {
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+        super(entity, source);
+    }
+}
