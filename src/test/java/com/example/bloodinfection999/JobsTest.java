@@ -151,14 +151,16 @@ class JobsTest {
     @Test
     void spreadFacesTheNearestPlayerPastInfectedBlocks() {
         set(0, 0, 0, infectedBlock);
-        for (int[] side : new int[][] {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}}) {
-            set(side[0], side[1], side[2], stone);
-        }
-        set(1, 0, 0, BlockInit.INFECTED_PLANKS.get());
+        set(1, 0, 0, infectedBlock);
+        set(0, 1, 0, BlockInit.INFECTED_LOG.get());
+        set(0, 0, 1, BlockInit.INFECTED_PLANKS.get());
+        set(0, -1, 0, stone);
+        set(0, 0, -1, stone);
+        set(-1, 0, 0, stone);
+        put(new Player(level), 10, 3, 1);
         put(new Player(level), -50, 0, 0);
-        put(new Player(level), 10, 3, 0.5);
-        assertTrue(tickUntil(() -> InfectionData.get(level).getInfectedBlockCount() == 2, 100000));
-        assertSame(infectedBlock, at(0, 1, 0));
+        assertTrue(tickUntil(() -> InfectionData.get(level).getInfectedBlockCount() == 3, 100000));
+        assertSame(infectedBlock, at(0, 0, -1));
     }
 
     @Test
@@ -258,7 +260,9 @@ class JobsTest {
         assertEquals(0, bitten(spawn(EntityType.COW, 0), put(new Player(level), 0, 0, 0), 200));
         LivingEntity sick = spawn(EntityType.COW, 0);
         sick.m_7292_(new MobEffectInstance(infected, 5, 0));
-        sick.m_6469_(level.m_269111_().m_269333_(pig), 0);
+        for (int i = 0; i < 100; i++) {
+            sick.m_6469_(level.m_269111_().m_269333_(pig), 0);
+        }
         assertEquals(5, sick.m_21124_(infected).m_19557_());
     }
 
