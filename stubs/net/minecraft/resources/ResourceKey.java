@@ -6,7 +6,6 @@ import java.util.concurrent.*;
 
 import net.minecraft.core.*;
 
-/** Interned, as in the game. */
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
     private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 

@@ -18,7 +18,6 @@ public class MobEffectInstance {
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
 
-    /** False once run out. */
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
             if (effect.m_6584_(duration, amplifier)) {

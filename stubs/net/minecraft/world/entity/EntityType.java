@@ -19,7 +19,6 @@ public class EntityType<T extends Entity> {
 
     private final EntityFactory<T> factory;
     public final float width;
-    /** As EntityAttributeCreationEvent supplied. */
     public AttributeSupplier attributes;
 
     private EntityType(EntityFactory<T> factory, float width) {

@@ -25,7 +25,7 @@ public class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = Objects.requireNonNull(type.attributes, "No attributes registered for the entity's type");
+        attributes = Objects.requireNonNull(type.attributes, "No attributes for the type");
         health = m_21233_();
     }
 
@@ -39,7 +39,6 @@ public class LivingEntity extends Entity {
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }
 
-    /** On the server: posts LivingHurtEvent, lowers health and, at zero, dies once (LivingDeathEvent, then removal). */
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || m_21224_()) {
             return false;
@@ -70,7 +69,6 @@ public class LivingEntity extends Entity {
     public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
     public ItemStack getUseItem() { return useItem; }
 
-    /** Steps on the block below, then ticks the effects; an effect may change the effect map from its own tick. */
     @Override
     public void m_8119_() {
         BlockPos below = m_20183_().m_7495_();

@@ -11,7 +11,6 @@ public class CreativeModeTab {
     public Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
     public Component title;
     private DisplayItemsGenerator generator = (parameters, output) -> {};
-    /** Filled by the loader. */
     public final List<ItemStack> displayItems = new ArrayList<>();
 
     public static Builder builder() { return new Builder(); }

@@ -5,7 +5,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.registries.*;
 
-/** Each registered as minecraft:<name>. */
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> f_256788_ = create("building_blocks");
     public static final ResourceKey<CreativeModeTab> f_256968_ = create("ingredients");

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
-/** Blocks in a map (air where none was set) and a list of entities. */
 public class Level {
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
@@ -27,7 +26,6 @@ public class Level {
     public boolean m_5776_() { return f_46443_; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
-    /** Stores the state; on the server, when the block changes, the old block's onRemove and the new one's onPlace run. */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         blocks.put(pos, state);

@@ -4,7 +4,6 @@ package net.minecraftforge.eventbus.api;
 import java.util.function.*;
 
 public interface IEventBus {
-    /** Here a class: its static @SubscribeEvent methods. */
     void register(Object target);
 
     <T extends Event> void addListener(Consumer<T> consumer);

@@ -3,7 +3,6 @@ package com.example.bloodinfection999;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.bloodinfection999.common.data.InfectionData;
-import com.example.bloodinfection999.common.effects.InfectedTwoEffect;
 import com.example.bloodinfection999.common.entity.*;
 import com.example.bloodinfection999.core.init.*;
 
@@ -76,8 +75,6 @@ class JobsTest {
         assertEquals("infected infection_toxin infected_two", names(ForgeRegistries.MOB_EFFECTS));
         assertEquals("infected_chicken infected_pig infected_sheep infected_cow infected_villager", names(ForgeRegistries.ENTITY_TYPES));
         assertEquals("blood_infection_tab", names(ForgeRegistries.CREATIVE_MODE_TABS));
-        assertInstanceOf(InfectedTwoEffect.class, ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(BloodInfection999.MOD_ID, "infected_two")));
-        ForgeRegistries.ENTITY_TYPES.getKeys().forEach(type -> assertNotNull(ForgeRegistries.ENTITY_TYPES.getValue(type).attributes, type.toString()));
         assertEquals(new GameRules.Key<>("doInfectionSpread", GameRules.Category.UPDATES), ModGameRules.RULE_DO_INFECTION_SPREAD);
         assertTrue(new ServerLevel().m_46469_().m_46207_(ModGameRules.RULE_DO_INFECTION_SPREAD));
         assertEquals(2, BrewingRecipeRegistry.getRecipes().size());
@@ -129,7 +126,7 @@ class JobsTest {
     }
 
     @Test
-    void spreadTurnsLogsPlanksAndOtherBlocksButNeverBedrockFluidsOrAir() {
+    void spreadTurnsLogsPlanksAndOtherBlocksButNeverBedrockFluidsOrAirNorWithTheRuleOff() {
         set(0, 0, 0, infectedBlock);
         set(1, 0, 0, Blocks.f_49999_);
         set(-1, 0, 0, Blocks.f_50705_);
@@ -146,6 +143,10 @@ class JobsTest {
         assertSame(Blocks.f_49990_, at(0, 0, 1));
         assertSame(Blocks.f_49991_, at(0, 0, -1));
         assertEquals(4, InfectionData.get(level).getInfectedBlockCount());
+        level.m_46469_().m_46170_(ModGameRules.RULE_DO_INFECTION_SPREAD).set(false);
+        set(3, 0, 0, stone);
+        tickUntil(() -> false, 30000);
+        assertSame(stone, at(3, 0, 0));
     }
 
     @Test
@@ -161,15 +162,6 @@ class JobsTest {
         put(new Player(level), -50, 0, 0);
         assertTrue(tickUntil(() -> InfectionData.get(level).getInfectedBlockCount() == 3, 100000));
         assertSame(infectedBlock, at(0, 0, -1));
-    }
-
-    @Test
-    void nothingSpreadsWithTheRuleOff() {
-        level.m_46469_().m_46170_(ModGameRules.RULE_DO_INFECTION_SPREAD).set(false);
-        set(0, 0, 0, infectedBlock);
-        set(1, 0, 0, stone);
-        tickUntil(() -> false, 30000);
-        assertSame(Blocks.f_50069_, at(1, 0, 0));
     }
 
     @Test

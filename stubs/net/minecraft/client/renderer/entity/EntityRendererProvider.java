@@ -11,7 +11,6 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
     record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-        /** Fails, as in the game, for a layer with no definition. */
         public ModelPart m_174023_(ModelLayerLocation layer) {
             if (!layers.containsKey(layer)) {
                 throw new IllegalArgumentException("No model for layer " + layer);

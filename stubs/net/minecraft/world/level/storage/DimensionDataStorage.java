@@ -8,7 +8,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.saveddata.*;
 
 public class DimensionDataStorage {
-    /** The saved tags by name (the data folder's files). */
     public final Map<String, CompoundTag> files;
     private final Map<String, SavedData> cache = new HashMap<>();
 

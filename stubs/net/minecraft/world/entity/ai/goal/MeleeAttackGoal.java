@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
 
-/** No movement: attacks the live target within reach. */
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;
     private int ticksUntilNextAttack;

@@ -22,10 +22,7 @@ public class InfectedCowEntity extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_()
-                .m_22268_(Attributes.f_22276_, 10.0D)
-                .m_22268_(Attributes.f_22279_, 0.2D)
-                .m_22268_(Attributes.f_22281_, 2.0D);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 10.0D).m_22268_(Attributes.f_22279_, 0.2D).m_22268_(Attributes.f_22281_, 2.0D);
     }
 
     @Override

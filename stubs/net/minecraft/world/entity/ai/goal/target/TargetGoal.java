@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal.target;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
 
-/** Runs while the mob has a target. */
 public abstract class TargetGoal extends Goal {
     protected final Mob f_26135_;
 
