@@ -75,6 +75,7 @@ class JobsTest {
         assertEquals("infected infection_toxin infected_two", names(ForgeRegistries.MOB_EFFECTS));
         assertEquals("infected_chicken infected_pig infected_sheep infected_cow infected_villager", names(ForgeRegistries.ENTITY_TYPES));
         assertEquals("blood_infection_tab", names(ForgeRegistries.CREATIVE_MODE_TABS));
+        ForgeRegistries.ENTITY_TYPES.getKeys().forEach(type -> assertNotNull(ForgeRegistries.ENTITY_TYPES.getValue(type).attributes, type.toString()));
         assertEquals(new GameRules.Key<>("doInfectionSpread", GameRules.Category.UPDATES), ModGameRules.RULE_DO_INFECTION_SPREAD);
         assertTrue(new ServerLevel().m_46469_().m_46207_(ModGameRules.RULE_DO_INFECTION_SPREAD));
         assertEquals(2, BrewingRecipeRegistry.getRecipes().size());

@@ -17,5 +17,6 @@ public class EffectInit {
             EFFECTS.register("infected", InfectedEffect::new);
     public static final RegistryObject<MobEffect> INFECTION_TOXIN =
             EFFECTS.register("infection_toxin", InfectionToxinEffect::new);
-    public static final RegistryObject<MobEffect> INFECTED_TWO = EFFECTS.register("infected_two", InfectedTwoEffect::new);
+    public static final RegistryObject<MobEffect> INFECTED_TWO =
+            EFFECTS.register("infected_two", InfectedTwoEffect::new);
 }
