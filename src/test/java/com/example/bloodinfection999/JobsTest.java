@@ -266,8 +266,12 @@ class JobsTest {
             spawn(EntityInit.INFECTED_SHEEP.get(), 0).m_6469_(level.m_269111_().m_269425_(), 100);
         }
         spawn(EntityInit.INFECTED_SHEEP.get(), 5).m_6469_(level.m_269111_().m_269425_(), 100);
+        set(8, 0, 0, stone);
+        set(8, 1, 0, Blocks.f_50705_);
+        spawn(EntityInit.INFECTED_SHEEP.get(), 8).m_6469_(level.m_269111_().m_269425_(), 100);
         assertSame(infectedBlock, at(0, 1, 0));
         assertSame(Blocks.f_50016_, at(5, 1, 0));
+        assertSame(Blocks.f_50705_, at(8, 1, 0));
         var drops = level.getAllEntities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).getItem()).toList();
         assertTrue(drops.size() > 80 && drops.size() < 160, drops.size() + " of 300");
         drops.forEach(flesh -> assertTrue(flesh.m_41720_() == ItemInit.INFECTED_FLESH.get() && flesh.m_41613_() >= 1 && flesh.m_41613_() <= 3));

@@ -11,5 +11,6 @@ public record BlockState(Block block) {
     public boolean m_60795_() { return block.properties.air; }
     public boolean isRandomlyTicking() { return block.properties.randomTicks; }
     public float m_60800_(Level level, BlockPos pos) { return block.properties.strength; }
+    public boolean m_247087_() { return !m_280296_(); }
     public boolean m_280296_() { return !block.properties.air && !block.properties.liquid; }
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = BloodInfection999.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class InfectedCowRenderer extends MobRenderer<InfectedCowEntity, InfectedCowModel<InfectedCowEntity>> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation(BloodInfection999.MOD_ID, "textures/entity/infectedcow.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath(BloodInfection999.MOD_ID, "textures/entity/infectedcow.png");
 
     // Constructor
     public InfectedCowRenderer(EntityRendererProvider.Context context) {

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = BloodInfection999.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class InfectedVillagerRenderer extends MobRenderer<InfectedVillagerEntity, InfectedVillagerModel> {
     // Texture for the infected villager
-    private static final ResourceLocation TEXTURE = new ResourceLocation(BloodInfection999.MOD_ID, "textures/entity/infected_villager.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath(BloodInfection999.MOD_ID, "textures/entity/infected_villager.png");
 
     // Constructor
     public InfectedVillagerRenderer(EntityRendererProvider.Context context) {

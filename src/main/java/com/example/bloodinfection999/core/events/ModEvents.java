@@ -59,7 +59,7 @@ public class ModEvents {// Events die nicht vom bus ausgelöst werden
                 }
                 //Block
                 BlockPos pos = event.getEntity().m_20183_();
-                if (event.getEntity().m_9236_().m_8055_(pos.m_7495_()).m_280296_()) { // abhängig vom Block darunter
+                if (event.getEntity().m_9236_().m_8055_(pos.m_7495_()).m_280296_() && event.getEntity().m_9236_().m_8055_(pos).m_247087_()) { // abhängig vom Block darunter
                     event.getEntity().m_9236_().m_46597_(pos, BlockInit.INFECTED_BLOCK.get().m_49966_());
                 }
             }
