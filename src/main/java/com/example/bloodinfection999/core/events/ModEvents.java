@@ -116,7 +116,7 @@ public class ModEvents {// Events die nicht vom bus ausgelöst werden
         // Überprüfen, ob das Entity ein Huhn ist
         if (entity instanceof Chicken) {
             // Umwandeln des Huhns in eine infizierte Version
-            InfectedChickenEntity infectedChicken = (InfectedChickenEntity) EntityInit.INFECTED_CHICKEN.get().m_20615_(entity.m_9236_());
+            InfectedChickenEntity infectedChicken = EntityInit.INFECTED_CHICKEN.get().m_20615_(entity.m_9236_());
 
             if (infectedChicken != null) {
                 // Position und Orientierung des ursprünglichen Huhns übernehmen
@@ -130,7 +130,7 @@ public class ModEvents {// Events die nicht vom bus ausgelöst werden
 
         // pig
         else if (entity instanceof Pig) {
-            InfectedPigEntity infectedPig = (InfectedPigEntity) EntityInit.INFECTED_PIG.get().m_20615_(entity.m_9236_());
+            InfectedPigEntity infectedPig = EntityInit.INFECTED_PIG.get().m_20615_(entity.m_9236_());
 
             if (infectedPig != null) {
                 infectedPig.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
@@ -140,7 +140,7 @@ public class ModEvents {// Events die nicht vom bus ausgelöst werden
         }
         // sheep
         else if (entity instanceof Sheep) {
-            InfectedSheepEntity infectedSheep = (InfectedSheepEntity) EntityInit.INFECTED_SHEEP.get().m_20615_(entity.m_9236_());
+            InfectedSheepEntity infectedSheep = EntityInit.INFECTED_SHEEP.get().m_20615_(entity.m_9236_());
 
             if (infectedSheep != null) {
                 infectedSheep.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
@@ -151,7 +151,7 @@ public class ModEvents {// Events die nicht vom bus ausgelöst werden
 
         // cow
         else if (entity instanceof Cow) {
-            InfectedCowEntity infectedCow = (InfectedCowEntity) EntityInit.INFECTED_COW.get().m_20615_(entity.m_9236_());
+            InfectedCowEntity infectedCow = EntityInit.INFECTED_COW.get().m_20615_(entity.m_9236_());
 
             if (infectedCow != null) {
                 infectedCow.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
@@ -161,7 +161,7 @@ public class ModEvents {// Events die nicht vom bus ausgelöst werden
         }
         // villager
         else if (entity instanceof Villager) {
-            InfectedVillagerEntity infectedVillager = (InfectedVillagerEntity) EntityInit.INFECTED_VILLAGER.get().m_20615_(entity.m_9236_());
+            InfectedVillagerEntity infectedVillager = EntityInit.INFECTED_VILLAGER.get().m_20615_(entity.m_9236_());
 
             if (infectedVillager != null) {
                 infectedVillager.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
