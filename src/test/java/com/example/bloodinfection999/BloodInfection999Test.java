@@ -30,7 +30,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.*;
 
-class JobsTest {
+class BloodInfection999Test {
     static final String EGGS = "infected_chicken_spawn_egg infected_pig_spawn_egg infected_sheep_spawn_egg infected_cow_spawn_egg infected_villager_spawn_egg";
     static final String ITEMS = EGGS + " cure_potion infected_flesh handle infected_sword";
     static final String BLOCKS = "infected_block infected_log infected_planks";
@@ -96,7 +96,7 @@ class JobsTest {
     }
 
     static String asset(String path) throws Exception {
-        var in = JobsTest.class.getResourceAsStream("/assets/bloodinfection999/" + path);
+        var in = BloodInfection999Test.class.getResourceAsStream("/assets/bloodinfection999/" + path);
         assertNotNull(in, path);
         return new String(in.readAllBytes());
     }
